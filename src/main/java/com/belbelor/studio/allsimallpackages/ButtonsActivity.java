@@ -128,6 +128,7 @@ public class ButtonsActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        adview.destroy();
         super.onDestroy();
     }
 
