@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Util.my = getIntent().getIntExtra("id", 0);
+        Util.networkId = getIntent().getIntExtra("id", 0);
 
         final ArrayList<CallDataProvider> calls = new ArrayList<CallDataProvider>();
         for (String item : packages(R.array.call_packages))
@@ -53,10 +53,10 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** The items of one kind for the network in Util.my. */
+    /** The items of one kind for the network in Util.networkId. */
     private String[] packages(int kind) {
         TypedArray networks = getResources().obtainTypedArray(kind);
-        String[] items = getResources().getStringArray(networks.getResourceId(Util.my, 0));
+        String[] items = getResources().getStringArray(networks.getResourceId(Util.networkId, 0));
         networks.recycle();
         return items;
     }

@@ -4,5 +4,5 @@ public class Util {
     /**
      * Static, so one value is shared across the process; it starts at 0.
      */
-    public static int my;
+    public static int networkId;
 }
